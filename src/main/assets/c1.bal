@@ -1,0 +1,3 @@
+{"views":[
+{"name":"clvtela1","type":"CustomView","left":0,"top":0,"width":100,"height":100,"class":"frases.hyper.app.customlistview"}
+]}
