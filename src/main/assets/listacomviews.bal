@@ -2,8 +2,8 @@
 {"name":"pfundo","type":"Panel","left":3,"top":3,"width":94,"height":94,"color":"#FFFFFFFF"},
 {"name":"lbtitulo","type":"Label","left":5,"top":0,"width":90,"height":73,"textcolor":"#FF333333","textsize":16},
 {"name":"pdiv","type":"Panel","left":10,"top":73,"width":80,"height":1,"color":"#FFCCCCCC"},
-{"name":"btcopiar","type":"Button","left":34,"top":78,"width":8,"height":16,"text":"Copiar","textcolor":"#FF333333","textsize":10},
+{"name":"btcopiar","type":"Button","left":34,"top":78,"width":8,"height":16,"text":"Copiar","color":"#FFBBDEFB","textcolor":"#FF333333","textsize":6},
 {"name":"btfavoritos","type":"Button","left":46,"top":78,"width":9,"height":17},
-{"name":"btshare","type":"Button","left":59,"top":78,"width":9,"height":17,"text":"Compartilhar","textcolor":"#FF333333","textsize":10},
+{"name":"btshare","type":"Button","left":59,"top":78,"width":9,"height":17,"text":"Compartilhar","color":"#FFC8E6C9","textcolor":"#FF333333","textsize":6},
 {"name":"pdiv2","type":"Panel","left":3,"top":97,"width":94,"height":1,"color":"#FFDDDDDD"}
 ]}

@@ -88,6 +88,7 @@ public class LayoutBuilder {
 				TextView t = (TextView) view;
 				t.setText(v.optString("text"));
 				t.setGravity(Gravity.CENTER);
+				t.setPadding(0, 0, 0, 0);
 				if (v.has("textcolor"))
 					t.setTextColor(Color.parseColor(v.getString("textcolor")));
 				if (v.has("textsize"))
