@@ -28,10 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** One test for each job of the app. */
 public class JobsTest extends AppTestBase {
-	private static Intent started() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
 	private static boolean upArrow(main m) {
 		return (m.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
 	}
