@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
@@ -136,7 +135,7 @@ public class Common {
 	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String name) throws IOException {
 		InputStream in = File.OpenInput(dir, name);
 		try {
-			return (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), BitmapFactory.decodeStream(in));
+			return AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), BitmapFactory.decodeStream(in));
 		} finally {
 			in.close();
 		}
@@ -149,7 +148,7 @@ public class Common {
 			width = Math.max(1, Math.round(b.getWidth() * scale));
 			height = Math.max(1, Math.round(b.getHeight() * scale));
 		}
-		return (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), Bitmap.createScaledBitmap(b, width, height, true));
+		return AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), Bitmap.createScaledBitmap(b, width, height, true));
 	}
 
 	public static void Log(String message) {
