@@ -107,14 +107,13 @@ public class Common {
 	}
 
 	public static class LayoutValues {
-		public int Width, Height;
+		public int Height;
 		public float Scale;
 	}
 
 	public static LayoutValues GetDeviceLayoutValues(BA ba) {
 		DisplayMetrics dm = ba.context.getResources().getDisplayMetrics();
 		LayoutValues values = new LayoutValues();
-		values.Width = dm.widthPixels;
 		values.Height = dm.heightPixels;
 		values.Scale = dm.density;
 		return values;
