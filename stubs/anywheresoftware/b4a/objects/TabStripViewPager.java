@@ -20,6 +20,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 import java.util.ArrayList;
 
 public class TabStripViewPager extends ViewWrapper<LinearLayout> {
+	private static final int STRIP_HEIGHT = 48;
 	private final ArrayList<View> pages = new ArrayList<View>();
 	private TabStrip tabStrip;
 	private ViewPager pager;
@@ -83,7 +84,7 @@ public class TabStripViewPager extends ViewWrapper<LinearLayout> {
 				ba.raiseEvent(getObject(), eventName + "_pageselected", position);
 			}
 		});
-		root.addView(tabStrip, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Common.DipToCurrent(48)));
+		root.addView(tabStrip, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Common.DipToCurrent(STRIP_HEIGHT)));
 		root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		return root;
 	}
@@ -91,7 +92,7 @@ public class TabStripViewPager extends ViewWrapper<LinearLayout> {
 	/** Adds a page that holds the layout, and its tab with the title. */
 	public void LoadLayout(String layout, CharSequence title) throws Exception {
 		BALayout page = new BALayout(ba.context);
-		LayoutBuilder.loadLayout(layout, ba, page, getWidth(), getHeight() - Common.DipToCurrent(48));
+		LayoutBuilder.loadLayout(layout, ba, page, getWidth(), getHeight() - Common.DipToCurrent(STRIP_HEIGHT));
 		pages.add(page);
 		pager.getAdapter().notifyDataSetChanged();
 		final int position = pages.size() - 1;
