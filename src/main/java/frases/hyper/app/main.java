@@ -444,8 +444,8 @@ public firebasemessaging _firebasemessaging = null;
 public sharedcode _sharedcode = null;
 
 /**
- * Runs on every create. The helpers are initialized only once. The intro and tab setup run only on
- * the first create of the process.
+ * Runs on every create. The helpers are initialized only once. The intro and tab setup run on
+ * every create, as _globals resets the views, the phrase lists and _introshown each time.
  */
 public static String _activity_create(boolean _firsttime) throws Exception{
 if (mostCurrent._devicehelper.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -465,10 +465,8 @@ mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Limpar Favoritos"),"
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Compartilhar"),"menu3",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Avaliar App"),"menu4",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Sair"),"menu5",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
-if (_firsttime) { 
 _carrega_intro();
 _setuptabs();
- };
 return "";
 }
 /**

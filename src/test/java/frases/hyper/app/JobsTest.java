@@ -57,6 +57,23 @@ public class JobsTest extends AppTestBase {
 	}
 
 	@Test
+	public void aRecreatedActivityShowsTheIntroAndTabsAgain() throws Exception {
+		open();
+		controller.recreate();
+		idle(150);
+		main m = controller.get();
+		assertTrue(main._introshown);
+		assertEquals(5, m._inteligentesphrases.getSize());
+		assertEquals(2, sharedcode._gettabs(m.activityBA, m._tbsmain).getSize());
+		idle(2000);
+		assertFalse(main._introshown);
+		tap(m._pnlinicialcatum.getObject());
+		idle(1000);
+		back(m);
+		assertTrue(m._pnlinicial.getVisible());
+	}
+
+	@Test
 	public void theSplashAdClosingOpensTheApp() throws Exception {
 		main m = launch();
 		assertEquals("Frases Prontas", title(m));
