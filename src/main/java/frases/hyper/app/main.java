@@ -1108,15 +1108,15 @@ _lb.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mos
 return "";
 }
 public static void  _markfavorite(ButtonWrapper _btn,String _s) throws Exception{
-ResumableSub_MarcarFavorito rsub = new ResumableSub_MarcarFavorito(null,_btn,_s);
+ResumableSub_MarkFavorite rsub = new ResumableSub_MarkFavorite(null,_btn,_s);
 rsub.resume(processBA, null);
 }
 /**
  * Toggles a phrase in the favorites store, keyed by the decimal string of _phrasekey. Adding
  * stores the phrase text and shows the full icon. Removing shows the empty icon.
  */
-public static class ResumableSub_MarcarFavorito extends BA.ResumableSub {
-public ResumableSub_MarcarFavorito(main parent,ButtonWrapper _btn,String _s) {
+public static class ResumableSub_MarkFavorite extends BA.ResumableSub {
+public ResumableSub_MarkFavorite(main parent,ButtonWrapper _btn,String _s) {
 this.parent = parent;
 this._btn = _btn;
 this._s = _s;
@@ -1354,7 +1354,7 @@ _populatephrases(mostCurrent._clvtela2,_favphrases);
 return "";
 }
 public static void  _populatephrases(frases.hyper.app.customlistview _clv,List _temaselecionado) throws Exception{
-ResumableSub_MontaFrases rsub = new ResumableSub_MontaFrases(null,_clv,_temaselecionado);
+ResumableSub_PopulatePhrases rsub = new ResumableSub_PopulatePhrases(null,_clv,_temaselecionado);
 rsub.resume(processBA, null);
 }
 /**
@@ -1362,8 +1362,8 @@ rsub.resume(processBA, null);
  * layout. The favorite icon is chosen from the store by phrase key. The progress dialog shown
  * first is hidden only after the 500 ms pause at the end.
  */
-public static class ResumableSub_MontaFrases extends BA.ResumableSub {
-public ResumableSub_MontaFrases(main parent,frases.hyper.app.customlistview _clv,List _temaselecionado) {
+public static class ResumableSub_PopulatePhrases extends BA.ResumableSub {
+public ResumableSub_PopulatePhrases(main parent,frases.hyper.app.customlistview _clv,List _temaselecionado) {
 this.parent = parent;
 this._clv = _clv;
 this._temaselecionado = _temaselecionado;
