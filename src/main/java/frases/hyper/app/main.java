@@ -537,26 +537,26 @@ return "";
 public static String  _btcopiar_click() throws Exception{
 B4XViewWrapper _sv = null;
 int _i = 0;
-PanelWrapper _abc = null;
-LabelWrapper _abclabel = null;
+PanelWrapper _p = null;
+LabelWrapper _phraselabel = null;
 new b4a.util.BClipboard();
 if (mostCurrent._tbsmain.getCurrentPage()==0) { 
 _sv = (B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _i = mostCurrent._clvtela1.GetItemFromView(_sv);
-_abc = new PanelWrapper();
-_abc.setObject((ViewGroup)(mostCurrent._clvtela1.GetPanel(_i).getObject()));
-_abclabel = new LabelWrapper();
-_abclabel.setObject((TextView)(_abc.GetView((int) (1)).getObject()));
-b4a.util.BClipboard.setText(mostCurrent.activityBA,_abclabel.getText());
+_p = new PanelWrapper();
+_p.setObject((ViewGroup)(mostCurrent._clvtela1.GetPanel(_i).getObject()));
+_phraselabel = new LabelWrapper();
+_phraselabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
+b4a.util.BClipboard.setText(mostCurrent.activityBA,_phraselabel.getText());
  }else 
 { if (mostCurrent._tbsmain.getCurrentPage()==1) { 
 _sv = (B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _i = mostCurrent._clvtela2.GetItemFromView(_sv);
-_abc = new PanelWrapper();
-_abc.setObject((ViewGroup)(mostCurrent._clvtela2.GetPanel(_i).getObject()));
-_abclabel = new LabelWrapper();
-_abclabel.setObject((TextView)(_abc.GetView((int) (1)).getObject()));
-b4a.util.BClipboard.setText(mostCurrent.activityBA,_abclabel.getText());
+_p = new PanelWrapper();
+_p.setObject((ViewGroup)(mostCurrent._clvtela2.GetPanel(_i).getObject()));
+_phraselabel = new LabelWrapper();
+_phraselabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
+b4a.util.BClipboard.setText(mostCurrent.activityBA,_phraselabel.getText());
  }}
 ;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Texto Copiado"),anywheresoftware.b4a.keywords.Common.False);
@@ -570,8 +570,8 @@ public static String  _btfavoritos_click() throws Exception{
 B4XViewWrapper _sv = null;
 PanelWrapper _p = null;
 int _i = 0;
-LabelWrapper _abclabel = null;
-ButtonWrapper _abclabel2 = null;
+LabelWrapper _phraselabel = null;
+ButtonWrapper _favbutton = null;
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(mostCurrent._tbsmain.getCurrentPage()));
 if (mostCurrent._tbsmain.getCurrentPage()==0) { 
 _sv = (B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
@@ -584,13 +584,13 @@ _i = mostCurrent._clvtela2.GetItemFromView(_sv);
 _p = new PanelWrapper();
 _p.setObject((ViewGroup)(mostCurrent._clvtela2.GetPanel(_i).getObject()));
  };
-_abclabel = new LabelWrapper();
-_abclabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
-_abclabel2 = new ButtonWrapper();
+_phraselabel = new LabelWrapper();
+_phraselabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
+_favbutton = new ButtonWrapper();
 // Index 4 depends on the view order in the "listacomviews" layout. Reordering that layout breaks
 // this cast.
-_abclabel2.setObject((Button)(_p.GetView((int) (4)).getObject()));
-_markfavorite(_abclabel2,_abclabel.getText());
+_favbutton.setObject((Button)(_p.GetView((int) (4)).getObject()));
+_markfavorite(_favbutton,_phraselabel.getText());
 return "";
 }
 /**
@@ -602,8 +602,8 @@ public static String  _btshare_click() throws Exception{
 B4XViewWrapper _sv = null;
 PanelWrapper _p = null;
 int _i = 0;
-LabelWrapper _abclabel = null;
-String _tt = "";
+LabelWrapper _phraselabel = null;
+String _tumblrtarget = "";
 List _intenslista = null;
 boolean _tumblr = false;
 _confere_ad();
@@ -612,37 +612,37 @@ _sv = (B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), a
 _i = mostCurrent._clvtela1.GetItemFromView(_sv);
 _p = new PanelWrapper();
 _p.setObject((ViewGroup)(mostCurrent._clvtela1.GetPanel(_i).getObject()));
-_abclabel = new LabelWrapper();
-_abclabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
+_phraselabel = new LabelWrapper();
+_phraselabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
  }else 
 { if (mostCurrent._tbsmain.getCurrentPage()==1) { 
 _sv = (B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _i = mostCurrent._clvtela2.GetItemFromView(_sv);
 _p = new PanelWrapper();
 _p.setObject((ViewGroup)(mostCurrent._clvtela2.GetPanel(_i).getObject()));
-_abclabel = new LabelWrapper();
-_abclabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
+_phraselabel = new LabelWrapper();
+_phraselabel.setObject((TextView)(_p.GetView((int) (1)).getObject()));
  }}
 ;
-_tt = "";
+_tumblrtarget = "";
 _intenslista = new List();
-// _abclabel stays null on pages other than 0 and 1, so this call needs one of those two pages.
-_intenslista = mostCurrent._intenthelper._gettext_intents(_abclabel.getText());
+// _phraselabel stays null on pages other than 0 and 1, so this call needs one of those two pages.
+_intenslista = mostCurrent._intenthelper._gettext_intents(_phraselabel.getText());
 _tumblr = anywheresoftware.b4a.keywords.Common.False;
 {
 final int step130 = 1;
 final int limit130 =_intenslista.getSize()-1;
 for (_i = (int) (0) ; (step130 > 0 && _i <= limit130) || (step130 < 0 && _i >= limit130); _i = ((int)(0 + _i + step130)) ) {
 if (BA.ObjectToString(_intenslista.Get(_i)).contains("com.tumblr")) { 
-_tt = BA.ObjectToString(_intenslista.Get(_i));
+_tumblrtarget = BA.ObjectToString(_intenslista.Get(_i));
 _tumblr = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
 if (_tumblr==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._intenthelper._sharetexton_intent(_abclabel.getText(),_tt);
+mostCurrent._intenthelper._sharetexton_intent(_phraselabel.getText(),_tumblrtarget);
  }else {
-mostCurrent._intenthelper._sharetext(_abclabel.getText());
+mostCurrent._intenthelper._sharetext(_phraselabel.getText());
  };
 return "";
 }
